@@ -31,6 +31,7 @@ public class ListViewActivityTest {
 		Activity start = Robolectric.buildActivity(StartActivity.class).setup().get();
 		tap(start.findViewById(R.id.bttn));
 		Intent opened = shadowOf(start).getNextStartedActivity();
+		assertEquals(ListViewActivity.class.getName(), opened.getComponent().getClassName());
 		ListViewActivity list = Robolectric.buildActivity(ListViewActivity.class, opened).setup().get();
 		ListView view = list.getListView();
 		assertEquals(list.getResources().getStringArray(R.array.mood).length, view.getCount());
