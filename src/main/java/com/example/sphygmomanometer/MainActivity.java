@@ -38,6 +38,7 @@ public class MainActivity extends Activity {
 	private LinearLayout adLayout;
 	private ProgressDialog dialog;
 	private MediaPlayer mediaPlayer;
+	private Handler handler1 = new Handler();
 	int count = 0;
 	int ms = 0;
 	int count1 = 0;
@@ -129,8 +130,11 @@ public class MainActivity extends Activity {
 			public void onAnimationEnd(Animation animation) {
 				Log.e("Animation End", "Animation End");
 
-				if (mediaPlayer != null)
+				if (mediaPlayer != null) {
 					mediaPlayer.stop();
+					mediaPlayer.release();
+					mediaPlayer = null;
+				}
 				// check is set only by ACTION_UP. If the finger is still down when the scan ends,
 				// checkStatus becomes true and SecondActivity opens. An early release leaves it
 				// false and nothing opens.
@@ -189,8 +193,11 @@ public class MainActivity extends Activity {
 						// any release marks the scan as cancelled.
 						checkStatus = false;
 
-						if (mediaPlayer != null)
+						if (mediaPlayer != null) {
 							mediaPlayer.stop();
+							mediaPlayer.release();
+							mediaPlayer = null;
+						}
 
 						myBoolean = false;
 						// Resetting count1 makes the next press start again from skull1.
@@ -225,9 +232,8 @@ public class MainActivity extends Activity {
 	// Re-posts itself every 100 ms and cycles the skull frames while scanning
 	private void animate() {
 		
-		// This method re-posts itself every 100 ms for as long as the activity lives. It only
+		// This method re-posts itself every 100 ms until onDestroy removes it. It only
 		// changes frames while myBoolean is true.
-		Handler handler1 = new Handler();
 		handler1.postDelayed(new Runnable() {
 
 			@Override
@@ -294,6 +300,12 @@ public class MainActivity extends Activity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		handler1.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onResume() {
 
 		super.onResume();
@@ -306,7 +318,6 @@ public class MainActivity extends Activity {
 	public void playSound(int sound) {
 		try {
 
-			mediaPlayer = new MediaPlayer();
 			// If create fails it returns null, and the next call throws. The catch below swallows
 			// that, so the scan simply runs silently.
 			mediaPlayer = MediaPlayer.create(MainActivity.this, sound);

@@ -23,11 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 	private final List<ShadowMediaPlayer> players = new ArrayList<>();
+	private ActivityController<MainActivity> controller;
 	private MainActivity activity;
 	private View printIcon, scanLine;
 
@@ -35,7 +37,8 @@ public class MainActivityTest {
 	public void openScanner() {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = controller.get();
 		printIcon = activity.findViewById(R.id.print_icon);
 		scanLine = activity.findViewById(R.id.scanline);
 	}
@@ -63,6 +66,13 @@ public class MainActivityTest {
 
 		assertNull(shadowOf(activity).getNextStartedActivity());
 		assertEquals(R.drawable.skull, imageOf(activity.findViewById(R.id.seekbarImg2)));
+	}
+
+	@Test
+	public void leavingTheScannerStopsTheFrameTimer() {
+		controller.pause().stop().destroy();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
 	}
 
 	@Test
