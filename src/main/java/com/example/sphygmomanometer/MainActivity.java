@@ -43,7 +43,7 @@ public class MainActivity extends Activity {
 	int ms = 0;
 	int count1 = 0;
 
-	private Boolean myBoolean = false;
+	private Boolean scanning = false;
 	private Boolean touch_check = true;
 
 	@Override
@@ -115,7 +115,7 @@ public class MainActivity extends Activity {
 				// known state however the animation was started.
 				count = 4;
 				ms = 0;
-				myBoolean = true;
+				scanning = true;
 				thermometer.setVisibility(View.VISIBLE);
 			}
 
@@ -180,7 +180,7 @@ public class MainActivity extends Activity {
 						ScanLine.startAnimation(anim1);
 						count = 4;
 						ms = 0;
-						myBoolean = true;
+						scanning = true;
 						thermometer.setVisibility(View.VISIBLE);
 						check = false;
 						// The scan must reach onAnimationEnd with check still false to count as
@@ -199,7 +199,7 @@ public class MainActivity extends Activity {
 							mediaPlayer = null;
 						}
 
-						myBoolean = false;
+						scanning = false;
 						// Resetting count1 makes the next press start again from skull1.
 						count1 = 0;
 						thermometer.setImageResource(R.drawable.skull);
@@ -233,16 +233,16 @@ public class MainActivity extends Activity {
 	private void animate() {
 		
 		// This method re-posts itself every 100 ms until onDestroy removes it. It only
-		// changes frames while myBoolean is true.
+		// changes frames while scanning is true.
 		handler1.postDelayed(new Runnable() {
 
 			@Override
 			public void run() {
 
-				if (myBoolean) {
+				if (scanning) {
 					ms--;
 					if (count < 0)
-						myBoolean = false;
+						scanning = false;
 					else {
 						if (ms < 0) {
 							ms = 20;
